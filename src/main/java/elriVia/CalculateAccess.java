@@ -142,7 +142,7 @@ public class CalculateAccess
     public static void disposeAllInstances()
     {
         synchronized(CalculateAccess.class) {
-            for (Disposable i : sInstances)
+            for (Disposable i : sInstances.toArray(new Disposable[0]))
                 i.dispose();
             sInstances.clear();
         }
