@@ -46,11 +46,11 @@ public class CalculateAccess
     /**
      * Constructs a new instance of the CalculateAccess class.
      */
-    private CalculateAccess(MWMCR fMCR)
+    private CalculateAccess(MWMCR mcr)
         throws MWException
     {
         // The MCR passed in becomes fMCR, which every elriVia overload invokes through.
-        super(fMCR);
+        super(mcr);
         // add this to sInstances
         synchronized(CalculateAccess.class) {
             // Registered so that disposeAllInstances can reach it. An instance stays in the set
